@@ -9,7 +9,7 @@ import selnenor.shulkerplus.init.ModConfigs;
 import net.minecraft.class_124;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
-import net.minecraft.class_2561;
+import net.minecraft.class_2585;
 
 public class ReloadCommand extends Command {
 
@@ -39,11 +39,11 @@ public class ReloadCommand extends Command {
     private int onReload(CommandContext<class_2168> ctx) {
         try {
             ModConfigs.register();
-            ctx.getSource().method_9226(() -> class_2561.method_43470("Reloaded configs successfully.").method_27692(class_124.field_1080), true);
+            ctx.getSource().method_9226(new class_2585("Reloaded configs successfully.").method_27692(class_124.field_1080), true);
 
             return 1;
         } catch (final Exception e) {
-            ctx.getSource().method_9226(() -> class_2561.method_43470("Failed to reload configs.").method_27692(class_124.field_1080), true);
+            ctx.getSource().method_9226(new class_2585("Failed to reload configs.").method_27692(class_124.field_1080), true);
 
             throw e;
         }

@@ -1,0 +1,28 @@
+package selnenor.shulkerplus.init;
+
+import selnenor.shulkerplus.config.ClientConfig;
+import selnenor.shulkerplus.config.ServerConfig;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+public class ModConfigs {
+
+    public static final ClientConfig CLIENT = new ClientConfig();
+
+    public static final ServerConfig SERVER = new ServerConfig();
+
+    /**
+     * Reads both files again on every call. Throws only unchecked exceptions, which the reload
+     * commands report and rethrow.
+     */
+    public static void register() {
+        try {
+            CLIENT.read();
+            SERVER.read();
+        } catch(IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+// Stand-in for Brigadier, a small working replacement: builds a literal node.
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {
+    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+    private LiteralArgumentBuilder(String literal) { super(literal, null); }
+}

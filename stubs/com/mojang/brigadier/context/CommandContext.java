@@ -1,0 +1,11 @@
+// Stand-in for Brigadier, a small working replacement: the source and the parsed arguments of a run.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {
+    public <V> V getArgument(String name, Class<V> type) {
+        if (!arguments.containsKey(name)) {
+            throw new IllegalArgumentException("No argument '" + name + "' in this command");
+        }
+        return type.cast(arguments.get(name));
+    }
+}

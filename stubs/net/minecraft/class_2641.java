@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's CommandTreeS2CPacket.
+package net.minecraft;
+
+public class class_2641 {}
