@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: a message to it shows as a chat line.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 public class class_1657 extends class_1297 implements class_2165 {

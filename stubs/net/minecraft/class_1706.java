@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AnvilScreenHandler: taking the output empties the first slot and uses up field_7776 items of the second.
+// Stand-in for Minecraft's AnvilScreenHandler.
 package net.minecraft;
 
 public class class_1706 extends class_4861 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Item: found by id; shulker_box and <colour>_shulker_box are box items, <colour>_dye dyes.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1792 {
     private static final Map<String, class_1792> ITEMS = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: item, count, NBT and custom name.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public final class class_1799 {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's World: block states and entities by position; setting a block that has an entity makes a fresh one.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 public class class_1937 {
     private final Map<class_2338, class_2680> states = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandManager: runs a line and reports its error to the source.
+// Stand-in for Minecraft's CommandManager.
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;

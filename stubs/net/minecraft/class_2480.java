@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ShulkerBoxBlock: one a colour, facing up by default, dropping its own item.
+// Stand-in for Minecraft's ShulkerBoxBlock.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_2480 extends class_2248 {
     public static final class_2769<class_2350> field_11496 = new class_2769<>("facing");

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's NbtCompound: named elements.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new LinkedHashMap<>();

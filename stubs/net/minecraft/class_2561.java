@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Text.
 package net.minecraft;
 
-public interface class_2561 extends com.mojang.brigadier.Message {}
+public interface class_2561 { String getString(); }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record class_2680(class_2248 method_26204, Map<class_2769<?>, Object> properties) {
     @SuppressWarnings("unchecked")

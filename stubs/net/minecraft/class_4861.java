@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ForgingScreenHandler: two input slots and one output slot.
+// Stand-in for Minecraft's ForgingScreenHandler.
 package net.minecraft;
 
 public abstract class class_4861 {

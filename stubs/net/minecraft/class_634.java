@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler: the command tree packet gives a fresh dispatcher.
+// Stand-in for Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
+import java.util.*;
 import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
-import java.util.Collection;
-import java.util.List;
 
 public class class_634 {
     private final GameProfile profile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity: a chat line goes to the integrated server, which runs a command at op level 4.
+// Stand-in for Minecraft's ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltinModelItemRenderer: a box item is drawn as a box of its colour.
+// Stand-in for Minecraft's BuiltinModelItemRenderer.
 package net.minecraft;
 
 public class class_756 {

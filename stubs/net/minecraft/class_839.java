@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ShulkerBoxBlockEntityRenderer: draws nothing itself.
+// Stand-in for Minecraft's ShulkerBoxBlockEntityRenderer.
 package net.minecraft;
 
 public class class_839 {

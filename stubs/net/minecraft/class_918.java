@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemRenderer: prints the item and mode it is asked to draw; a box item goes on to the builtin renderer.
+// Stand-in for Minecraft's ItemRenderer.
 package net.minecraft;
 
 public class class_918 {

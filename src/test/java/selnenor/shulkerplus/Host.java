@@ -3,16 +3,12 @@ package selnenor.shulkerplus;
 import selnenor.shulkerplus.fabric.ShulkerPlusFabric;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
-import java.util.stream.Stream;
 
-/**
- * What the tests share: a fresh game folder, and the lines that an action prints.
- */
 public class Host {
 
     public static final Path CONFIGS = Path.of("config", "shulkerplus");
@@ -20,12 +16,9 @@ public class Host {
     /**
      * Removes the config files, then loads the mod as the loader does.
      */
-    public static void freshConfigs() throws IOException {
-        if(Files.exists(CONFIGS)) {
-            try(Stream<Path> files = Files.walk(CONFIGS)) {
-                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
-            }
-        }
+    public static void freshConfigs() throws Exception {
+        if(Files.exists(CONFIGS))
+            Files.walk(CONFIGS).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
         new ShulkerPlusFabric().onInitialize();
     }
 
@@ -33,11 +26,8 @@ public class Host {
         PrintStream out = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         System.setOut(new PrintStream(bytes, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(out);
-        }
+        action.run();
+        System.setOut(out);
         return bytes.toString();
     }
 

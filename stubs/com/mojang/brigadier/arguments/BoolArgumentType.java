@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, a small working replacement: a true or false argument.
+// Stand-in for Brigadier's BoolArgumentType, a small working replacement.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

@@ -1,25 +1,28 @@
-// Stand-in for Brigadier, a small working replacement: builds a node with its children, command and requirement.
+// Stand-in for Brigadier's ArgumentBuilder, a small working replacement.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.tree.CommandNode;
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class ArgumentBuilder<S> {
-    private final List<ArgumentBuilder<S>> arguments = new ArrayList<>();
+    private final Map<String, ArgumentBuilder<S>> children = new LinkedHashMap<>();
     private final String name;
     private final ArgumentType<?> type;
-    private Command<S> command;
     private Predicate<S> requirement = s -> true;
+    public Command<S> command;
     public ArgumentBuilder(String name, ArgumentType<?> type) {
         this.name = name;
         this.type = type;
     }
-    public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
-        arguments.add(argument);
+    public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
+        ArgumentBuilder<S> existing = children.putIfAbsent(child.name, child);
+        if (existing != null) {
+            existing.command = child.command != null ? child.command : existing.command;
+            child.children.values().forEach(existing::then);
+        }
         return this;
     }
     public ArgumentBuilder<S> executes(Command<S> command) {
@@ -30,9 +33,20 @@ public class ArgumentBuilder<S> {
         this.requirement = requirement;
         return this;
     }
-    public CommandNode<S> build() {
-        CommandNode<S> node = new CommandNode<>(name, type, command, requirement);
-        arguments.forEach(argument -> node.addChild(argument.build()));
-        return node;
+    public ArgumentBuilder<S> find(String word, S source, Map<String, Object> arguments) throws CommandSyntaxException {
+        CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
+        for (ArgumentBuilder<S> child : children.values()) {
+            if (child.requirement.test(source) && child.type == null && child.name.equals(word)) {
+                return child;
+            } else if (child.requirement.test(source) && child.type != null) {
+                try {
+                    arguments.put(child.name, child.type.parse(word));
+                    return child;
+                } catch (CommandSyntaxException e) {
+                    error = e;
+                }
+            }
+        }
+        throw error;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, a small working replacement: builds a literal node.
+// Stand-in for Brigadier's LiteralArgumentBuilder, a small working replacement.
 package com.mojang.brigadier.builder;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S> {

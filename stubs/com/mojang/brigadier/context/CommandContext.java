@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, a small working replacement: the source and the parsed arguments of a run.
+// Stand-in for Brigadier's CommandContext, a small working replacement.
 package com.mojang.brigadier.context;
 
 public record CommandContext<S>(S getSource, java.util.Map<String, Object> arguments) {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, a small working replacement: input that the tree does not accept.
+// Stand-in for Brigadier's CommandSyntaxException, a small working replacement.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {

@@ -1,8 +1,6 @@
 package selnenor.shulkerplus.config;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import selnenor.shulkerplus.Host;
 import selnenor.shulkerplus.init.ModConfigs;
@@ -26,7 +24,7 @@ class ConfigTest {
         assertTrue(ModConfigs.SERVER.isWorldDyeing());
         assertFalse(ModConfigs.CLIENT.isFlatGuiRender());
 
-        Files.writeString(Host.CONFIGS.resolve("client.json"), "{\"flatGuiRender\": ");
+        Files.writeString(Host.CONFIGS.resolve("client.json"), "{");
         assertThrows(JsonParseException.class, ModConfigs::register);
     }
 

@@ -1,0 +1,48 @@
+package selnenor.shulkerplus.command;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import selnenor.shulkerplus.Host;
+import selnenor.shulkerplus.init.ModConfigs;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+
+import org.junit.jupiter.api.Test;
+
+class ServerCommandTest {
+
+    private final class_2170 commands = new class_2170(class_2170.class_5364.field_25421);
+    private final List<String> feedback = new ArrayList<>();
+
+    private void run(int level, String command) {
+        this.commands.method_9249(new class_2168((message) -> this.feedback.add(message.getString()), null, null, null, level, "Op", null, null, null), command);
+    }
+
+    @Test
+    void worldDyeingIsSetSavedAndReportedForLevelFourOnly() throws Exception {
+        Host.freshConfigs();
+        run(4, "/shulkerplus server worldDyeing true");
+        run(4, "/shulkerplus server worldDyeing");
+        run(3, "/shulkerplus server worldDyeing false");
+        run(4, "/shulkerplus server worldDyeing yes");
+        assertEquals(List.of("Set worldDyeing to true.", "Setting worldDyeing is true.", "Unknown or incomplete command at 'server'", "Expected true or false, found 'yes'"), this.feedback);
+        assertTrue(Files.readString(Host.CONFIGS.resolve("server.json")).contains("true"));
+    }
+
+    @Test
+    void reloadReadsEditedFilesAndReportsMalformedOnes() throws Exception {
+        Host.freshConfigs();
+        Files.writeString(Host.CONFIGS.resolve("server.json"), "{\"worldDyeing\": true}");
+        run(4, "/shulkerplus server reload");
+        assertTrue(ModConfigs.SERVER.isWorldDyeing());
+        Files.writeString(Host.CONFIGS.resolve("server.json"), "{");
+        run(4, "/shulkerplus server reload");
+        assertEquals(List.of("Reloaded configs successfully.", "Failed to reload configs."), this.feedback.subList(0, 2));
+    }
+
+}
