@@ -13,9 +13,6 @@ public class Host {
 
     public static final Path CONFIGS = Path.of("config", "shulkerplus");
 
-    /**
-     * Removes the config files, then loads the mod as the loader does.
-     */
     public static void freshConfigs() throws Exception {
         if(Files.exists(CONFIGS))
             Files.walk(CONFIGS).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);

@@ -12,7 +12,6 @@ public class Main {
     public final class_1937 world = new class_1937(false);
     public final class_746 player;
     public class_1799 held = class_1799.field_8037;
-    private final Map<String, class_1799> dyes = new HashMap<>();
     public Main() {
         GameProfile profile = new GameProfile("Player");
         player = new class_746(new class_634(profile, new class_2170(class_2170.class_5364.field_25421)), profile);
@@ -40,7 +39,7 @@ public class Main {
                 }
                 case "place" -> ((class_1747) held.method_7909()).method_7712(world, pos, held);
                 case "dye" -> {
-                    class_1799 dye = dyes.computeIfAbsent(words[1], colour -> new class_1799(class_1792.byId(colour + "_dye"), 64));
+                    class_1799 dye = new class_1799(class_1792.byId(words[1] + "_dye"), 64);
                     player.sneaking = true;
                     dye.method_7909().method_7884(new class_1838(world, player, pos, dye));
                     player.sneaking = false;

@@ -7,7 +7,6 @@ import com.google.gson.InstanceCreator;
 import selnenor.shulkerplus.ShulkerPlus;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -18,8 +17,7 @@ public abstract class Config {
     protected abstract void reset();
 
     /**
-     * Only @Expose fields are read and written. The file is read into this instance, so the
-     * references held elsewhere stay valid.
+     * Only @Expose fields; the file is read into this instance.
      */
     private Gson gson() {
         return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setPrettyPrinting()
@@ -31,8 +29,7 @@ public abstract class Config {
     }
 
     /**
-     * A missing file gets the defaults and is written. A malformed one throws the unchecked
-     * JsonParseException of Gson.
+     * A missing file gets the defaults and is written; a malformed one throws JsonParseException.
      */
     public void read() throws IOException {
         this.reset();
@@ -40,9 +37,7 @@ public abstract class Config {
             this.write();
             return;
         }
-        try(Reader reader = Files.newBufferedReader(this.getFile())) {
-            this.gson().fromJson(reader, this.getClass());
-        }
+        this.gson().fromJson(Files.readString(this.getFile()), this.getClass());
     }
 
     public void write() throws IOException {

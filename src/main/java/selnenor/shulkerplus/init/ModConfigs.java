@@ -13,8 +13,7 @@ public class ModConfigs {
     public static final ServerConfig SERVER = new ServerConfig();
 
     /**
-     * Reads both files again on every call. Throws only unchecked exceptions, which the reload
-     * commands report and rethrow.
+     * Reads both files on every call and throws only unchecked exceptions.
      */
     public static void register() {
         try {
