@@ -19,6 +19,6 @@ public class CommandDispatcher<S> {
         if (node.command == null) {
             throw new CommandSyntaxException("Unknown or incomplete command: " + input);
         }
-        return node.command.run(context);
+        return node.command.applyAsInt(context);
     }
 }

@@ -13,6 +13,10 @@ class ShulkerBoxTest {
 
     private final Main host = new Main();
 
+    private String act(String line) {
+        return Host.output(() -> this.host.act(line));
+    }
+
     private class_2627 box() {
         return (class_2627) this.host.world.method_8321(this.host.pos);
     }
@@ -31,7 +35,7 @@ class ShulkerBoxTest {
     @Test
     void anvilSetsTheDisplayAndNameKeepsTheSecondItemAndEmptyRemovesIt() {
         this.host.act("hold shulker_box");
-        assertTrue(Host.output(() -> this.host.act("anvil diamond Gems")).startsWith("Second slot: 1 diamond\n"));
+        assertTrue(act("anvil diamond Gems").startsWith("Second slot: 1 diamond\n"));
         assertEquals("diamond", display(this.host.held));
         assertEquals("Gems", this.host.held.method_7964().getString());
         this.host.act("anvil -");
@@ -69,6 +73,20 @@ class ShulkerBoxTest {
         this.host.player.creative = true;
         assertEquals(2, dye(true, "blue"));
         assertEquals(class_1767.field_7966, box().method_11320());
+    }
+
+    @Test
+    void theDisplayIsDrawnOnTheBoxFlatOnlyInTheGuiWithFlatGuiRender() throws Exception {
+        Host.freshConfigs();
+        this.host.act("hold shulker_box");
+        assertEquals("Drawn shulker_box as gui\n", act("render gui"));
+        this.host.act("anvil diamond");
+        assertEquals("Drawn shulker_box as gui\nDrawn diamond as fixed\n", act("render gui"));
+        ModConfigs.CLIENT.setFlatGuiRender(true);
+        assertEquals("Drawn shulker_box as gui\nDrawn diamond as gui\n", act("render gui"));
+        assertEquals("Drawn shulker_box as ground\nDrawn diamond as fixed\n", act("render ground"));
+        this.host.act("place");
+        assertEquals("Drawn diamond as fixed\n", act("render"));
     }
 
 }

@@ -1,18 +1,18 @@
 // Stand-in for Brigadier's ArgumentBuilder, a small working replacement.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public class ArgumentBuilder<S> {
     private final Map<String, ArgumentBuilder<S>> children = new LinkedHashMap<>();
     private final String name;
     private final ArgumentType<?> type;
     private Predicate<S> requirement = s -> true;
-    public Command<S> command;
+    public ToIntFunction<CommandContext<S>> command;
     public ArgumentBuilder(String name, ArgumentType<?> type) {
         this.name = name;
         this.type = type;
@@ -25,7 +25,7 @@ public class ArgumentBuilder<S> {
         }
         return this;
     }
-    public ArgumentBuilder<S> executes(Command<S> command) {
+    public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
         this.command = command;
         return this;
     }

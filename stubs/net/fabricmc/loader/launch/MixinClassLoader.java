@@ -52,9 +52,7 @@ public class MixinClassLoader extends ClassLoader {
     private static List<JsonObject> mods() throws IOException {
         List<JsonObject> mods = new ArrayList<>();
         for (URL url : Collections.list(instance.getParent().getResources("fabric.mod.json"))) {
-            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-            }
+            mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject());
         }
         return mods;
     }

@@ -1,9 +1,10 @@
-package selnenor.shulkerplus.command;
+package selnenor.shulkerplus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import selnenor.shulkerplus.Host;
 import selnenor.shulkerplus.init.ModConfigs;
+
+import com.google.gson.JsonParseException;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -15,13 +16,26 @@ import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 
-class CommandTest {
+class ConfigCommandTest {
 
     private final class_2170 commands = new class_2170(class_2170.class_5364.field_25421);
     private final List<String> feedback = new ArrayList<>();
 
     private void run(int level, String command) {
         this.commands.method_9249(new class_2168((message) -> this.feedback.add(message.getString()), null, null, null, level, "Op", null, null, null), command);
+    }
+
+    @Test
+    void loadingWritesDefaultsReadsEditsAndRejectsMalformedFiles() throws Exception {
+        Host.freshConfigs();
+        assertTrue(Files.readString(Host.CONFIGS.resolve("client.json")).contains("\"flatGuiRender\": false"));
+        assertTrue(Files.readString(Host.CONFIGS.resolve("server.json")).contains("\"worldDyeing\": false"));
+        Files.writeString(Host.CONFIGS.resolve("server.json"), "{\"worldDyeing\": true}");
+        ModConfigs.register();
+        assertTrue(ModConfigs.SERVER.isWorldDyeing());
+        assertFalse(ModConfigs.CLIENT.isFlatGuiRender());
+        Files.writeString(Host.CONFIGS.resolve("client.json"), "{");
+        assertThrows(JsonParseException.class, ModConfigs::register);
     }
 
     @Test
