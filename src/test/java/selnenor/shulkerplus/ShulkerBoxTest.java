@@ -70,6 +70,9 @@ class ShulkerBoxTest {
         assertEquals(class_2350.field_11043, box().method_11010().method_11654(class_2480.field_11496));
         assertTrue(IShulkerDisplay.of(box()).getDisplay().isPresent());
         assertEquals(2, dye(true, "red"));
+        this.host.player.spectator = true;
+        assertEquals(2, dye(true, "blue"));
+        this.host.player.spectator = false;
         this.host.player.creative = true;
         assertEquals(2, dye(true, "blue"));
         assertEquals(class_1767.field_7966, box().method_11320());
