@@ -13,10 +13,11 @@ public class class_1937 {
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
     public boolean method_8501(class_2338 pos, class_2680 state) {
         states.put(pos, state);
-        blockEntities.put(pos, state.method_26204().method_10123(pos, state));
-        if (blockEntities.get(pos) != null) {
-            blockEntities.get(pos).method_31662(this);
+        class_2586 entity = state.method_26204().method_10123(pos, state);
+        if (entity != null) {
+            entity.method_31662(this);
         }
+        blockEntities.put(pos, entity);
         return true;
     }
     public boolean method_8650(class_2338 pos, boolean move) {

@@ -36,9 +36,11 @@ public class ArgumentBuilder<S> {
     public ArgumentBuilder<S> find(String word, S source, Map<String, Object> arguments) throws CommandSyntaxException {
         CommandSyntaxException error = new CommandSyntaxException("Unknown or incomplete command at '" + word + "'");
         for (ArgumentBuilder<S> child : children.values()) {
-            if (child.requirement.test(source) && child.type == null && child.name.equals(word)) {
+            if (!child.requirement.test(source)) {
+                continue;
+            } else if (child.type == null && child.name.equals(word)) {
                 return child;
-            } else if (child.requirement.test(source) && child.type != null) {
+            } else if (child.type != null) {
                 try {
                     arguments.put(child.name, child.type.parse(word));
                     return child;
