@@ -27,9 +27,9 @@ public class ServerCommand extends Command {
         // reload alike.
         builder.then(class_2170.method_9247("server").requires((s) -> s.method_9259(4))
             .then(class_2170.method_9247("worldDyeing")
-                .executes(this::onFlatGuiRender)
+                .executes(this::onWorldDyeing)
                 .then(class_2170.method_9244("flag", BoolArgumentType.bool())
-                    .executes(this::onFlatGuiRender)
+                    .executes(this::onWorldDyeing)
                 )
             )
             .then(class_2170.method_9247("reload")
@@ -39,10 +39,10 @@ public class ServerCommand extends Command {
     }
 
     /**
-     * Despite its name, this reads and writes worldDyeing. A missing flag argument makes getBool
-     * throw IllegalArgumentException, so the call only reports the current value.
+     * Reads and writes worldDyeing. A missing flag argument makes getBool throw
+     * IllegalArgumentException, so the call only reports the current value.
      */
-    private int onFlatGuiRender(CommandContext<class_2168> context) {
+    private int onWorldDyeing(CommandContext<class_2168> context) {
         try {
             boolean flag = BoolArgumentType.getBool(context, "flag");
             ModConfigs.SERVER.setWorldDyeing(flag);
