@@ -44,8 +44,7 @@ public abstract class MixinAnvilScreenHandler extends class_4861 {
         if(isShulkerRecipe()) {
             class_1799 copy = input.method_7972();
             // An empty ingredient slot means any stored Display tag is removed instead of set.
-            class_1799 display = ingredient.method_7960() ? null : ingredient;
-            if(display == null) {
+            if(ingredient.method_7960()) {
                 // If the copy has no such tag, there is nothing to remove.
                 class_2487 nbt = class_1747.method_38072(copy);
                 if(nbt != null)
@@ -53,7 +52,7 @@ public abstract class MixinAnvilScreenHandler extends class_4861 {
             } else {
                 // Stores the ingredient, serialized into a new compound, under "Display" inside
                 // the copy's "BlockEntityTag".
-                copy.method_7911("BlockEntityTag").method_10566("Display", display.method_7953(new class_2487()));
+                copy.method_7911("BlockEntityTag").method_10566("Display", ingredient.method_7953(new class_2487()));
             }
             // Blank rename text takes the branch that clears the name when method_7938 holds.
             // Non-blank text replaces the name only when it differs from the current one.
