@@ -28,9 +28,8 @@ public class MixinShulkerBoxBlock {
     public void getDroppedStacks(class_2680 state, class_47.class_48 builder, CallbackInfoReturnable<List<class_1799>> ci) {
         class_2586 blockEntity = builder.method_305(class_181.field_1228);
         if(blockEntity instanceof class_2627) {
-            class_2627 entity = (class_2627) blockEntity;
             for(class_1799 stack : ci.getReturnValue()) {
-                class_2520 display = entity.method_38244().method_10580("Display");
+                class_2520 display = blockEntity.method_38244().method_10580("Display");
                 if(display != null)
                     stack.method_7911("BlockEntityTag").method_10566("Display", display);
             }
