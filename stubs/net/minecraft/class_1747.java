@@ -12,8 +12,9 @@ public class class_1747 extends class_1792 {
     public void method_7712(class_1937 world, class_2338 pos, class_1799 stack) {
         world.method_8501(pos, block.method_9564());
         class_2586 entity = world.method_8321(pos);
-        if (method_38072(stack) != null && entity != null) {
-            entity.method_11014(method_38072(stack));
+        class_2487 nbt = method_38072(stack);
+        if (nbt != null && entity != null) {
+            entity.method_11014(nbt);
         }
     }
 }
